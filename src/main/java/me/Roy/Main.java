@@ -80,14 +80,12 @@ public class Main extends JavaPlugin implements Listener {
     Inventory inv, inve, inve2, inve3;
 
     /**
-     * Writes every non-default choice back into players.yml. set() only adds or overwrites keys. A
-     * key already in the file is not removed when the player's in-memory value is custom.
+     * Writes every non-default choice back into players.yml. A player whose in-memory value is
+     * custom has their key removed, so a disabled sound stays disabled after a restart.
      */
     public void onDisable() {
         for (Map.Entry<String, String> entry : tono.entrySet()) {
-            if (!entry.getValue().equals(custom)) {
-                cplayers.set(entry.getKey(), entry.getValue());
-            }
+            cplayers.set(entry.getKey(), entry.getValue().equals(custom) ? null : entry.getValue());
         }
         // A failed save is only logged. The in-memory choices are lost when the server stops.
         try {
@@ -259,9 +257,7 @@ public class Main extends JavaPlugin implements Listener {
                 // Saves the current choices before reloadConfig(). This order keeps the in-memory
                 // map on disk, because reloading does not touch tono.
                 for (Map.Entry<String, String> entry : tono.entrySet()) {
-                    if (!entry.getValue().equals(custom)) {
-                        cplayers.set(entry.getKey(), entry.getValue());
-                    }
+                    cplayers.set(entry.getKey(), entry.getValue().equals(custom) ? null : entry.getValue());
                 }
                 try {
                     cplayers.save(players);
@@ -286,15 +282,15 @@ public class Main extends JavaPlugin implements Listener {
         }
         if ((sender instanceof Player)) {
             Player player = (Player) sender;
-            // With no arguments, players holding notmsg.gui get page 1. Players without it get no
-            // message.
+            // With no arguments, players holding notmsg.gui get page 1. Players without it get the
+            // permission message.
             if (args.length == 0) {
                 if (cmd.getName().equalsIgnoreCase("notmsg")) {
                     if (player.hasPermission("notmsg.gui")) {
                         A(player, 1);
+                    } else {
+                        player.sendMessage(permission);
                     }
-                } else {
-                    player.sendMessage(permission);
                 }
             }
             if (args.length == 1) {
@@ -308,9 +304,7 @@ public class Main extends JavaPlugin implements Listener {
                             copy(getResource("players.yml"), new File(getDataFolder(), "players.yml"));
                         }
                         for (Map.Entry<String, String> entry : tono.entrySet()) {
-                            if (!entry.getValue().equals(custom)) {
-                                cplayers.set(entry.getKey(), entry.getValue());
-                            }
+                            cplayers.set(entry.getKey(), entry.getValue().equals(custom) ? null : entry.getValue());
                         }
                         try {
                             cplayers.save(players);
@@ -572,8 +566,8 @@ public class Main extends JavaPlugin implements Listener {
             if (ev.equals(previous2)) {
                 A(p, 1);
             }
-            // Disabling stores custom, which counts as "no choice": onDisable and reload then skip
-            // saving it, and the default sound plays when the player is messaged.
+            // Disabling stores custom, which counts as "no choice": onDisable and reload then remove
+            // the player's key, and the default sound plays when the player is messaged.
             if (ev.equals(disable)) {
                 if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
                     if (p.hasPermission("notmsg.disable")) {
