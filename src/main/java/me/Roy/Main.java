@@ -102,9 +102,6 @@ public class Main extends JavaPlugin implements Listener {
     public void onEnable() {
         config = new File(getDataFolder() + File.separator + "config.yml");
         players = new File(getDataFolder() + File.separator + "players.yml");
-        // The YAML is read at this point. Keys that are absent from the loaded file simply do not
-        // appear in tono.
-        cplayers = YamlConfiguration.loadConfiguration(players);
         if (!config.exists()) {
             // Copies the bundled defaults into a config.yml that does not exist yet, so every key
             // that idioma() reads has a value.
@@ -116,6 +113,9 @@ public class Main extends JavaPlugin implements Listener {
             // never overwritten.
             copy(getResource("players.yml"), new File(getDataFolder(), "players.yml"));
         }
+        // The YAML is read once the file exists. Keys that are absent from the loaded file simply
+        // do not appear in tono.
+        cplayers = YamlConfiguration.loadConfiguration(players);
         plugin = this;
         // The same object is both the plugin and the listener, so the handlers below share its
         // fields.
@@ -222,14 +222,13 @@ public class Main extends JavaPlugin implements Listener {
                     }
                     Sound song = Sound.valueOf(tono.get(s.getPlayer().getName()));
                     s.playSound(s.getLocation(), song, 1.0F, 1.0F);
-                    // The inner loop reuses i and always leaves it at partes.length, which is at
-                    // least 2. When at least one player is online, setMessage therefore runs once
-                    // with the same rebuilt text.
+                    // setMessage runs once per online player, each time with the same rebuilt
+                    // text.
                     for (int i = 0, jugador = Bukkit.getOnlinePlayers().length; i < jugador; i++) {
                         partes[1] = partes[1];
                         cmd = partes[0];
-                        for (i = 1; i < partes.length; i++) {
-                            cmd = cmd + " " + partes[i];
+                        for (int j = 1; j < partes.length; j++) {
+                            cmd = cmd + " " + partes[j];
                         }
                         ev.setMessage(cmd);
                     }
@@ -239,8 +238,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     /**
-     * Returning false at the end makes Bukkit print the usage line from plugin.yml. Only the
-     * console reload and help branches return true.
+     * Every branch answers the sender itself, so true is returned and Bukkit prints no usage line.
      */
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // Console-only branch. It handles exactly one argument, "reload" or "help". Any other
@@ -337,7 +335,7 @@ public class Main extends JavaPlugin implements Listener {
         } else {
             sender.sendMessage("§cCommand only for players");
         }
-        return false;
+        return true;
     }
 
     /**
@@ -547,9 +545,9 @@ public class Main extends JavaPlugin implements Listener {
         Player p;
         p = (Player) event.getWhoClicked();
         inv = event.getInventory();
-        // getCurrentItem can be null or air, e.g. when clicking outside the window. The equals
-        // calls below are made on this value directly.
-        ItemStack ev = event.getCurrentItem();
+        // getCurrentItem is null when clicking outside the window; it then counts as an empty
+        // slot, so the equals calls below can be made on it.
+        ItemStack ev = event.getCurrentItem() == null ? new ItemStack(0, 0, (short) 0) : event.getCurrentItem();
         if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
             // Every check below is a separate if, not an else-if. If several icons are equal, for
             // example a56 and a57 when their configured titles and lores match, each matching

@@ -81,6 +81,7 @@ public class MainTest {
         assertTrue(type("Alice click 45 left").contains("  53: §eNext page   1/3\n"));
         out = type("Alice click 0 left", "Alice click 50 right", "Alice click 49 left");
         assertFalse(out.contains("takes"));
+        assertEquals("", type("Alice click -999 left"));
     }
 
     @Test
@@ -128,12 +129,13 @@ public class MainTest {
         assertFalse(type("join Carol", "Carol /msg Bob hi").contains("hears"));
     }
 
-    @Test
+    @Test(timeout = 20000)
     public void replyPlaysThePartnersSound() throws Exception {
         start("join Alice essentials.msg", "join Bob essentials.msg", "join Carol essentials.msg", "Alice /msg Bob hi");
         assertEquals("Alice hears CHICKEN_WALK\nBob sends /r hello\n", type("Bob /r hello"));
         assertTrue(type("Alice /r again").contains("Bob hears CHICKEN_WALK"));
         assertEquals("Carol sends /r hi\n", type("Carol /r hi"));
+        assertEquals("Dave joins\nAlice hears CHICKEN_WALK\nBob sends /r hello\n", type("join Dave", "Bob /r hello"));
     }
 
     @Test
