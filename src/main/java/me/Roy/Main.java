@@ -75,7 +75,7 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * inve, inve2 and inve3 are the three shared GUI pages, created in idioma(). inv holds the
-     * inventory from the most recent click and is read again by e().
+     * inventory from the most recent click and is read again by soundClick().
      */
     Inventory inv, inve, inve2, inve3;
 
@@ -156,7 +156,7 @@ public class Main extends JavaPlugin implements Listener {
     }
 
     @EventHandler
-    public void Command(PlayerCommandPreprocessEvent ev) {
+    public void onPlayerCommand(PlayerCommandPreprocessEvent ev) {
         String cmd = ev.getMessage();
         Player jug = ev.getPlayer();
         // first word of the typed command, e.g. "/msg"
@@ -285,7 +285,7 @@ public class Main extends JavaPlugin implements Listener {
             if (args.length == 0) {
                 if (cmd.getName().equalsIgnoreCase("notmsg")) {
                     if (player.hasPermission("notmsg.gui")) {
-                        A(player, 1);
+                        openPage(player, 1);
                     } else {
                         player.sendMessage(permission);
                     }
@@ -341,9 +341,9 @@ public class Main extends JavaPlugin implements Listener {
     /**
      * Replaces every '&' with the section sign, even when it is not followed by a valid colour
      * code. For example, "A&B" becomes "A§B", and "Tom & Jerry" also gets a section sign.
-     * ChatColor.translateAlternateColorCodes, used in tCC, converts only valid codes.
+     * ChatColor.translateAlternateColorCodes, used in colorLore, converts only valid codes.
      */
-    public String tcc(String m) {
+    public String colorMessage(String m) {
         String cM = "";
         for (int i = 0; i < m.length(); i++) {
             if (m.charAt(i) == '&') {
@@ -359,7 +359,7 @@ public class Main extends JavaPlugin implements Listener {
      * Returns a new list with each line colour-translated. The input list is left unchanged, and
      * an empty list gives an empty list.
      */
-    public List<String> tCC(List<String> l) {
+    public List<String> colorLore(List<String> l) {
         List<String> finalList = new ArrayList<>();
         for (int index = 0, size = l.size(); index < size; index++) {
             String string = ChatColor.translateAlternateColorCodes('&', l.get(index));
@@ -370,15 +370,16 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * Builds a GUI icon from a numeric item id, a stack size, a data/damage value, a display name
-     * and lore. Stack size and data value feed ItemStack.equals. For example, C(326,1,0,...) and
-     * C(326,2,0,...) are different buttons even when their titles match.
+     * and lore. Stack size and data value feed ItemStack.equals. For example,
+     * createItem(326,1,0,...) and createItem(326,2,0,...) are different buttons even when their
+     * titles match.
      */
-    public ItemStack C(int id, int a, int dv, String d, List<String> l) {
+    public ItemStack createItem(int id, int a, int dv, String d, List<String> l) {
         ItemStack item = new ItemStack(id, a, (short) dv);
         ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', d));
         List<String> Lore = new ArrayList<>();
-        Lore.addAll(tCC(l));
+        Lore.addAll(colorLore(l));
         meta.setLore(Lore);
         item.setItemMeta(meta);
         return item;
@@ -389,7 +390,7 @@ public class Main extends JavaPlugin implements Listener {
      * values do nothing. Slots 0-44 hold sound icons, 45 holds previous, 49 holds disable and 53
      * holds next, all within the 54-slot chest.
      */
-    public void A(Player player, int pagina) {
+    public void openPage(Player player, int pagina) {
         if (pagina == 1) {
             inve.setItem(0, a1);
             inve.setItem(1, a2);
@@ -553,16 +554,16 @@ public class Main extends JavaPlugin implements Listener {
             // example a56 and a57 when their configured titles and lores match, each matching
             // branch runs in turn and the later one's sound is the one kept.
             if (ev.equals(next)) {
-                A(p, 2);
+                openPage(p, 2);
             }
             if (ev.equals(next2)) {
-                A(p, 3);
+                openPage(p, 3);
             }
             if (ev.equals(previous3)) {
-                A(p, 2);
+                openPage(p, 2);
             }
             if (ev.equals(previous2)) {
-                A(p, 1);
+                openPage(p, 1);
             }
             // Disabling stores custom, which counts as "no choice": onDisable and reload then remove
             // the player's key, and the default sound plays when the player is messaged.
@@ -579,394 +580,394 @@ public class Main extends JavaPlugin implements Listener {
                 }
             }
             if (ev.equals(a1)) {
-                e(event, p, Sound.AMBIENCE_CAVE);
+                soundClick(event, p, Sound.AMBIENCE_CAVE);
             }
             if (ev.equals(a2)) {
-                e(event, p, Sound.AMBIENCE_RAIN);
+                soundClick(event, p, Sound.AMBIENCE_RAIN);
             }
             if (ev.equals(a3)) {
-                e(event, p, Sound.AMBIENCE_THUNDER);
+                soundClick(event, p, Sound.AMBIENCE_THUNDER);
             }
             if (ev.equals(a4)) {
-                e(event, p, Sound.ANVIL_BREAK);
+                soundClick(event, p, Sound.ANVIL_BREAK);
             }
             if (ev.equals(a5)) {
-                e(event, p, Sound.ANVIL_LAND);
+                soundClick(event, p, Sound.ANVIL_LAND);
             }
             if (ev.equals(a6)) {
-                e(event, p, Sound.ANVIL_USE);
+                soundClick(event, p, Sound.ANVIL_USE);
             }
             if (ev.equals(a7)) {
-                e(event, p, Sound.ARROW_HIT);
+                soundClick(event, p, Sound.ARROW_HIT);
             }
             if (ev.equals(a8)) {
-                e(event, p, Sound.BAT_DEATH);
+                soundClick(event, p, Sound.BAT_DEATH);
             }
             if (ev.equals(a9)) {
-                e(event, p, Sound.BAT_HURT);
+                soundClick(event, p, Sound.BAT_HURT);
             }
             if (ev.equals(a10)) {
-                e(event, p, Sound.BAT_IDLE);
+                soundClick(event, p, Sound.BAT_IDLE);
             }
             if (ev.equals(a11)) {
-                e(event, p, Sound.BAT_LOOP);
+                soundClick(event, p, Sound.BAT_LOOP);
             }
             if (ev.equals(a12)) {
-                e(event, p, Sound.BAT_TAKEOFF);
+                soundClick(event, p, Sound.BAT_TAKEOFF);
             }
             if (ev.equals(a13)) {
-                e(event, p, Sound.BLAZE_BREATH);
+                soundClick(event, p, Sound.BLAZE_BREATH);
             }
             if (ev.equals(a14)) {
-                e(event, p, Sound.BLAZE_DEATH);
+                soundClick(event, p, Sound.BLAZE_DEATH);
             }
             if (ev.equals(a15)) {
-                e(event, p, Sound.BLAZE_HIT);
+                soundClick(event, p, Sound.BLAZE_HIT);
             }
             if (ev.equals(a16)) {
-                e(event, p, Sound.BURP);
+                soundClick(event, p, Sound.BURP);
             }
             if (ev.equals(a17)) {
-                e(event, p, Sound.CAT_HISS);
+                soundClick(event, p, Sound.CAT_HISS);
             }
             if (ev.equals(a18)) {
-                e(event, p, Sound.CAT_MEOW);
+                soundClick(event, p, Sound.CAT_MEOW);
             }
             if (ev.equals(a19)) {
-                e(event, p, Sound.CAT_PURR);
+                soundClick(event, p, Sound.CAT_PURR);
             }
             if (ev.equals(a20)) {
-                e(event, p, Sound.CAT_PURREOW);
+                soundClick(event, p, Sound.CAT_PURREOW);
             }
             if (ev.equals(a21)) {
-                e(event, p, Sound.CHEST_CLOSE);
+                soundClick(event, p, Sound.CHEST_CLOSE);
             }
             if (ev.equals(a22)) {
-                e(event, p, Sound.CHEST_OPEN);
+                soundClick(event, p, Sound.CHEST_OPEN);
             }
             if (ev.equals(a23)) {
-                e(event, p, Sound.CHICKEN_EGG_POP);
+                soundClick(event, p, Sound.CHICKEN_EGG_POP);
             }
             if (ev.equals(a24)) {
-                e(event, p, Sound.CHICKEN_HURT);
+                soundClick(event, p, Sound.CHICKEN_HURT);
             }
             if (ev.equals(a25)) {
-                e(event, p, Sound.CHICKEN_IDLE);
+                soundClick(event, p, Sound.CHICKEN_IDLE);
             }
             if (ev.equals(a26)) {
-                e(event, p, Sound.CLICK);
+                soundClick(event, p, Sound.CLICK);
             }
             if (ev.equals(a27)) {
-                e(event, p, Sound.COW_HURT);
+                soundClick(event, p, Sound.COW_HURT);
             }
             if (ev.equals(a28)) {
-                e(event, p, Sound.COW_IDLE);
+                soundClick(event, p, Sound.COW_IDLE);
             }
             if (ev.equals(a29)) {
-                e(event, p, Sound.COW_WALK);
+                soundClick(event, p, Sound.COW_WALK);
             }
             if (ev.equals(a30)) {
-                e(event, p, Sound.CREEPER_DEATH);
+                soundClick(event, p, Sound.CREEPER_DEATH);
             }
             if (ev.equals(a31)) {
-                e(event, p, Sound.CREEPER_HISS);
+                soundClick(event, p, Sound.CREEPER_HISS);
             }
             if (ev.equals(a32)) {
-                e(event, p, Sound.DIG_GRASS);
+                soundClick(event, p, Sound.DIG_GRASS);
             }
             if (ev.equals(a33)) {
-                e(event, p, Sound.DIG_GRAVEL);
+                soundClick(event, p, Sound.DIG_GRAVEL);
             }
             if (ev.equals(a34)) {
-                e(event, p, Sound.DIG_SAND);
+                soundClick(event, p, Sound.DIG_SAND);
             }
             if (ev.equals(a35)) {
-                e(event, p, Sound.DIG_SNOW);
+                soundClick(event, p, Sound.DIG_SNOW);
             }
             if (ev.equals(a36)) {
-                e(event, p, Sound.DIG_STONE);
+                soundClick(event, p, Sound.DIG_STONE);
             }
             if (ev.equals(a37)) {
-                e(event, p, Sound.DIG_WOOD);
+                soundClick(event, p, Sound.DIG_WOOD);
             }
             if (ev.equals(a38)) {
-                e(event, p, Sound.DIG_WOOL);
+                soundClick(event, p, Sound.DIG_WOOL);
             }
             if (ev.equals(a39)) {
-                e(event, p, Sound.DONKEY_ANGRY);
+                soundClick(event, p, Sound.DONKEY_ANGRY);
             }
             if (ev.equals(a40)) {
-                e(event, p, Sound.DONKEY_DEATH);
+                soundClick(event, p, Sound.DONKEY_DEATH);
             }
             if (ev.equals(a41)) {
-                e(event, p, Sound.DONKEY_HIT);
+                soundClick(event, p, Sound.DONKEY_HIT);
             }
             if (ev.equals(a42)) {
-                e(event, p, Sound.DONKEY_IDLE);
+                soundClick(event, p, Sound.DONKEY_IDLE);
             }
             if (ev.equals(a43)) {
-                e(event, p, Sound.DOOR_CLOSE);
+                soundClick(event, p, Sound.DOOR_CLOSE);
             }
             if (ev.equals(a44)) {
-                e(event, p, Sound.DOOR_OPEN);
+                soundClick(event, p, Sound.DOOR_OPEN);
             }
             if (ev.equals(a45)) {
-                e(event, p, Sound.DRINK);
+                soundClick(event, p, Sound.DRINK);
             }
             if (ev.equals(a46)) {
-                e(event, p, Sound.EAT);
+                soundClick(event, p, Sound.EAT);
             }
             if (ev.equals(a47)) {
-                e(event, p, Sound.ENDERDRAGON_GROWL);
+                soundClick(event, p, Sound.ENDERDRAGON_GROWL);
             }
             if (ev.equals(a48)) {
-                e(event, p, Sound.ENDERDRAGON_HIT);
+                soundClick(event, p, Sound.ENDERDRAGON_HIT);
             }
             if (ev.equals(a49)) {
-                e(event, p, Sound.ENDERDRAGON_WINGS);
+                soundClick(event, p, Sound.ENDERDRAGON_WINGS);
             }
             if (ev.equals(a50)) {
-                e(event, p, Sound.ENDERMAN_DEATH);
+                soundClick(event, p, Sound.ENDERMAN_DEATH);
             }
             if (ev.equals(a51)) {
-                e(event, p, Sound.ENDERMAN_HIT);
+                soundClick(event, p, Sound.ENDERMAN_HIT);
             }
             if (ev.equals(a52)) {
-                e(event, p, Sound.ENDERMAN_IDLE);
+                soundClick(event, p, Sound.ENDERMAN_IDLE);
             }
             if (ev.equals(a53)) {
-                e(event, p, Sound.ENDERMAN_SCREAM);
+                soundClick(event, p, Sound.ENDERMAN_SCREAM);
             }
             if (ev.equals(a54)) {
-                e(event, p, Sound.ENDERMAN_TELEPORT);
+                soundClick(event, p, Sound.ENDERMAN_TELEPORT);
             }
             if (ev.equals(a55)) {
-                e(event, p, Sound.EXPLODE);
+                soundClick(event, p, Sound.EXPLODE);
             }
             if (ev.equals(a56)) {
-                e(event, p, Sound.FALL_BIG);
+                soundClick(event, p, Sound.FALL_BIG);
             }
             if (ev.equals(a57)) {
-                e(event, p, Sound.FALL_SMALL);
+                soundClick(event, p, Sound.FALL_SMALL);
             }
             if (ev.equals(a58)) {
-                e(event, p, Sound.FIRE);
+                soundClick(event, p, Sound.FIRE);
             }
             if (ev.equals(a59)) {
-                e(event, p, Sound.FIREWORK_BLAST);
+                soundClick(event, p, Sound.FIREWORK_BLAST);
             }
             if (ev.equals(a60)) {
-                e(event, p, Sound.FIREWORK_LAUNCH);
+                soundClick(event, p, Sound.FIREWORK_LAUNCH);
             }
             if (ev.equals(a61)) {
-                e(event, p, Sound.FIREWORK_TWINKLE);
+                soundClick(event, p, Sound.FIREWORK_TWINKLE);
             }
             if (ev.equals(a62)) {
-                e(event, p, Sound.FIRE_IGNITE);
+                soundClick(event, p, Sound.FIRE_IGNITE);
             }
             if (ev.equals(a63)) {
-                e(event, p, Sound.FIZZ);
+                soundClick(event, p, Sound.FIZZ);
             }
             if (ev.equals(a64)) {
-                e(event, p, Sound.FUSE);
+                soundClick(event, p, Sound.FUSE);
             }
             if (ev.equals(a65)) {
-                e(event, p, Sound.GHAST_CHARGE);
+                soundClick(event, p, Sound.GHAST_CHARGE);
             }
             if (ev.equals(a66)) {
-                e(event, p, Sound.GHAST_DEATH);
+                soundClick(event, p, Sound.GHAST_DEATH);
             }
             if (ev.equals(a67)) {
-                e(event, p, Sound.GHAST_FIREBALL);
+                soundClick(event, p, Sound.GHAST_FIREBALL);
             }
             if (ev.equals(a68)) {
-                e(event, p, Sound.GLASS);
+                soundClick(event, p, Sound.GLASS);
             }
             if (ev.equals(a69)) {
-                e(event, p, Sound.HORSE_ANGRY);
+                soundClick(event, p, Sound.HORSE_ANGRY);
             }
             if (ev.equals(a70)) {
-                e(event, p, Sound.HORSE_ARMOR);
+                soundClick(event, p, Sound.HORSE_ARMOR);
             }
             if (ev.equals(a71)) {
-                e(event, p, Sound.HORSE_HIT);
+                soundClick(event, p, Sound.HORSE_HIT);
             }
             if (ev.equals(a72)) {
-                e(event, p, Sound.HURT_FLESH);
+                soundClick(event, p, Sound.HURT_FLESH);
             }
             if (ev.equals(a73)) {
-                e(event, p, Sound.IRONGOLEM_DEATH);
+                soundClick(event, p, Sound.IRONGOLEM_DEATH);
             }
             if (ev.equals(a74)) {
-                e(event, p, Sound.IRONGOLEM_HIT);
+                soundClick(event, p, Sound.IRONGOLEM_HIT);
             }
             if (ev.equals(a75)) {
-                e(event, p, Sound.ITEM_BREAK);
+                soundClick(event, p, Sound.ITEM_BREAK);
             }
             if (ev.equals(a76)) {
-                e(event, p, Sound.ITEM_PICKUP);
+                soundClick(event, p, Sound.ITEM_PICKUP);
             }
             if (ev.equals(a77)) {
-                e(event, p, Sound.LAVA_POP);
+                soundClick(event, p, Sound.LAVA_POP);
             }
             if (ev.equals(a78)) {
-                e(event, p, Sound.LEVEL_UP);
+                soundClick(event, p, Sound.LEVEL_UP);
             }
             if (ev.equals(a79)) {
-                e(event, p, Sound.NOTE_BASS);
+                soundClick(event, p, Sound.NOTE_BASS);
             }
             if (ev.equals(a80)) {
-                e(event, p, Sound.NOTE_BASS_DRUM);
+                soundClick(event, p, Sound.NOTE_BASS_DRUM);
             }
             if (ev.equals(a81)) {
-                e(event, p, Sound.NOTE_BASS_GUITAR);
+                soundClick(event, p, Sound.NOTE_BASS_GUITAR);
             }
             if (ev.equals(a82)) {
-                e(event, p, Sound.NOTE_PIANO);
+                soundClick(event, p, Sound.NOTE_PIANO);
             }
             if (ev.equals(a83)) {
-                e(event, p, Sound.NOTE_PLING);
+                soundClick(event, p, Sound.NOTE_PLING);
             }
             if (ev.equals(a84)) {
-                e(event, p, Sound.NOTE_SNARE_DRUM);
+                soundClick(event, p, Sound.NOTE_SNARE_DRUM);
             }
             if (ev.equals(a85)) {
-                e(event, p, Sound.NOTE_STICKS);
+                soundClick(event, p, Sound.NOTE_STICKS);
             }
             if (ev.equals(a86)) {
-                e(event, p, Sound.ORB_PICKUP);
+                soundClick(event, p, Sound.ORB_PICKUP);
             }
             if (ev.equals(a87)) {
-                e(event, p, Sound.PIG_DEATH);
+                soundClick(event, p, Sound.PIG_DEATH);
             }
             if (ev.equals(a88)) {
-                e(event, p, Sound.PIG_IDLE);
+                soundClick(event, p, Sound.PIG_IDLE);
             }
             if (ev.equals(a89)) {
-                e(event, p, Sound.PISTON_EXTEND);
+                soundClick(event, p, Sound.PISTON_EXTEND);
             }
             if (ev.equals(a90)) {
-                e(event, p, Sound.PISTON_RETRACT);
+                soundClick(event, p, Sound.PISTON_RETRACT);
             }
             if (ev.equals(a91)) {
-                e(event, p, Sound.SHEEP_IDLE);
+                soundClick(event, p, Sound.SHEEP_IDLE);
             }
             if (ev.equals(a92)) {
-                e(event, p, Sound.SHEEP_SHEAR);
+                soundClick(event, p, Sound.SHEEP_SHEAR);
             }
             if (ev.equals(a93)) {
-                e(event, p, Sound.SHOOT_ARROW);
+                soundClick(event, p, Sound.SHOOT_ARROW);
             }
             if (ev.equals(a94)) {
-                e(event, p, Sound.SKELETON_DEATH);
+                soundClick(event, p, Sound.SKELETON_DEATH);
             }
             if (ev.equals(a95)) {
-                e(event, p, Sound.SKELETON_HURT);
+                soundClick(event, p, Sound.SKELETON_HURT);
             }
             if (ev.equals(a96)) {
-                e(event, p, Sound.SLIME_ATTACK);
+                soundClick(event, p, Sound.SLIME_ATTACK);
             }
             if (ev.equals(a97)) {
-                e(event, p, Sound.SLIME_WALK);
+                soundClick(event, p, Sound.SLIME_WALK);
             }
             if (ev.equals(a98)) {
-                e(event, p, Sound.SPIDER_DEATH);
+                soundClick(event, p, Sound.SPIDER_DEATH);
             }
             if (ev.equals(a99)) {
-                e(event, p, Sound.SPIDER_IDLE);
+                soundClick(event, p, Sound.SPIDER_IDLE);
             }
             if (ev.equals(a100)) {
-                e(event, p, Sound.SPLASH);
+                soundClick(event, p, Sound.SPLASH);
             }
             if (ev.equals(a101)) {
-                e(event, p, Sound.SPLASH2);
+                soundClick(event, p, Sound.SPLASH2);
             }
             if (ev.equals(a102)) {
-                e(event, p, Sound.STEP_GRASS);
+                soundClick(event, p, Sound.STEP_GRASS);
             }
             if (ev.equals(a103)) {
-                e(event, p, Sound.STEP_GRAVEL);
+                soundClick(event, p, Sound.STEP_GRAVEL);
             }
             if (ev.equals(a104)) {
-                e(event, p, Sound.STEP_LADDER);
+                soundClick(event, p, Sound.STEP_LADDER);
             }
             if (ev.equals(a105)) {
-                e(event, p, Sound.STEP_SAND);
+                soundClick(event, p, Sound.STEP_SAND);
             }
             if (ev.equals(a106)) {
-                e(event, p, Sound.STEP_SNOW);
+                soundClick(event, p, Sound.STEP_SNOW);
             }
             if (ev.equals(a107)) {
-                e(event, p, Sound.STEP_STONE);
+                soundClick(event, p, Sound.STEP_STONE);
             }
             if (ev.equals(a108)) {
-                e(event, p, Sound.STEP_WOOD);
+                soundClick(event, p, Sound.STEP_WOOD);
             }
             if (ev.equals(a109)) {
-                e(event, p, Sound.STEP_WOOL);
+                soundClick(event, p, Sound.STEP_WOOL);
             }
             if (ev.equals(a110)) {
-                e(event, p, Sound.SUCCESSFUL_HIT);
+                soundClick(event, p, Sound.SUCCESSFUL_HIT);
             }
             if (ev.equals(a111)) {
-                e(event, p, Sound.SWIM);
+                soundClick(event, p, Sound.SWIM);
             }
             if (ev.equals(a112)) {
-                e(event, p, Sound.VILLAGER_DEATH);
+                soundClick(event, p, Sound.VILLAGER_DEATH);
             }
             if (ev.equals(a113)) {
-                e(event, p, Sound.VILLAGER_HIT);
+                soundClick(event, p, Sound.VILLAGER_HIT);
             }
             if (ev.equals(a114)) {
-                e(event, p, Sound.VILLAGER_NO);
+                soundClick(event, p, Sound.VILLAGER_NO);
             }
             if (ev.equals(a115)) {
-                e(event, p, Sound.VILLAGER_YES);
+                soundClick(event, p, Sound.VILLAGER_YES);
             }
             if (ev.equals(a116)) {
-                e(event, p, Sound.WATER);
+                soundClick(event, p, Sound.WATER);
             }
             if (ev.equals(a117)) {
-                e(event, p, Sound.WITHER_HURT);
+                soundClick(event, p, Sound.WITHER_HURT);
             }
             if (ev.equals(a118)) {
-                e(event, p, Sound.WITHER_SHOOT);
+                soundClick(event, p, Sound.WITHER_SHOOT);
             }
             if (ev.equals(a119)) {
-                e(event, p, Sound.WITHER_SPAWN);
+                soundClick(event, p, Sound.WITHER_SPAWN);
             }
             if (ev.equals(a120)) {
-                e(event, p, Sound.WITHER_IDLE);
+                soundClick(event, p, Sound.WITHER_IDLE);
             }
             if (ev.equals(a121)) {
-                e(event, p, Sound.WOLF_BARK);
+                soundClick(event, p, Sound.WOLF_BARK);
             }
             if (ev.equals(a122)) {
-                e(event, p, Sound.WOLF_DEATH);
+                soundClick(event, p, Sound.WOLF_DEATH);
             }
             if (ev.equals(a123)) {
-                e(event, p, Sound.WOLF_HURT);
+                soundClick(event, p, Sound.WOLF_HURT);
             }
             if (ev.equals(a124)) {
-                e(event, p, Sound.WOLF_SHAKE);
+                soundClick(event, p, Sound.WOLF_SHAKE);
             }
             if (ev.equals(a125)) {
-                e(event, p, Sound.WOLF_WHINE);
+                soundClick(event, p, Sound.WOLF_WHINE);
             }
             if (ev.equals(a126)) {
-                e(event, p, Sound.ZOMBIE_DEATH);
+                soundClick(event, p, Sound.ZOMBIE_DEATH);
             }
             if (ev.equals(a127)) {
-                e(event, p, Sound.ZOMBIE_HURT);
+                soundClick(event, p, Sound.ZOMBIE_HURT);
             }
             if (ev.equals(a128)) {
-                e(event, p, Sound.ZOMBIE_IDLE);
+                soundClick(event, p, Sound.ZOMBIE_IDLE);
             }
             if (ev.equals(a129)) {
-                e(event, p, Sound.ZOMBIE_WOOD);
+                soundClick(event, p, Sound.ZOMBIE_WOOD);
             }
             if (ev.equals(a130)) {
-                e(event, p, Sound.ZOMBIE_WOODBREAK);
+                soundClick(event, p, Sound.ZOMBIE_WOODBREAK);
             }
             // The click is always cancelled inside the GUI, so icons cannot be taken out,
             // whichever button was hit.
@@ -981,7 +982,7 @@ public class Main extends JavaPlugin implements Listener {
      * title check repeats the caller's test against the shared inv field.
      */
     @EventHandler
-    public void e(InventoryClickEvent e, Player p, Sound s) {
+    public void soundClick(InventoryClickEvent e, Player p, Sound s) {
         if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
             if (e.isLeftClick()) {
                 if (p.hasPermission("notmsg.sound." + s)) {
@@ -1007,161 +1008,162 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * Loads every message, the default sound and all GUI items from config.yml. It is called on
-     * enable and on each reload. A missing message key gives null to tcc, which fails on length().
+     * enable and on each reload. A missing message key gives null to colorMessage, which fails on
+     * length().
      */
     public void idioma() {
-        success = tcc(getConfig().getString("success"));
-        permission = tcc(getConfig().getString("permission"));
-        permissionhear = tcc(getConfig().getString("permissionhear"));
-        disabled = tcc(getConfig().getString("disabled"));
-        reloaded = tcc(getConfig().getString("reloaded"));
+        success = colorMessage(getConfig().getString("success"));
+        permission = colorMessage(getConfig().getString("permission"));
+        permissionhear = colorMessage(getConfig().getString("permissionhear"));
+        disabled = colorMessage(getConfig().getString("disabled"));
+        reloaded = colorMessage(getConfig().getString("reloaded"));
         custom = getConfig().getString("customsound");
         // "none" in the config is replaced with CHICKEN_WALK. Any other value is used as written
         // and must match a Sound constant name for valueOf to accept it.
         if (custom.equalsIgnoreCase("none")) {
             custom = "CHICKEN_WALK";
         }
-        disable = C(331, 1, 0, getConfig().getString("items.disable.title"), getConfig().getStringList("items.disable.lore"));
+        disable = createItem(331, 1, 0, getConfig().getString("items.disable.title"), getConfig().getStringList("items.disable.lore"));
         // Each call creates a fresh 54-slot page, so the pages are rebuilt on every reload.
         inve = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', getConfig().getString("GuiName")));
         // The page counter is appended to the configured title, e.g. "Next page" becomes "Next
         // page   1/3". This keeps next, next2, previous2 and previous3 distinct under equals even
         // though they share item id 339.
-        next = C(339, 1, 0, getConfig().getString("items.nextpage.title") + "   1/3", getConfig().getStringList("items.nextpage.lore"));
-        a1 = C(1, 1, 0, getConfig().getString("items.a1.title"), getConfig().getStringList("items.a1.lore"));
-        a2 = C(326, 1, 0, getConfig().getString("items.a2.title"), getConfig().getStringList("items.a2.lore"));
-        a3 = C(326, 2, 0, getConfig().getString("items.a3.title"), getConfig().getStringList("items.a3.lore"));
-        a4 = C(145, 1, 2, getConfig().getString("items.a4.title"), getConfig().getStringList("items.a4.lore"));
-        a5 = C(145, 1, 0, getConfig().getString("items.a5.title"), getConfig().getStringList("items.a5.lore"));
-        a6 = C(145, 2, 0, getConfig().getString("items.a6.title"), getConfig().getStringList("items.a6.lore"));
-        a7 = C(262, 1, 0, getConfig().getString("items.a7.title"), getConfig().getStringList("items.a7.lore"));
-        a8 = C(383, 1, 65, getConfig().getString("items.a8.title"), getConfig().getStringList("items.a8.lore"));
-        a9 = C(383, 2, 65, getConfig().getString("items.a9.title"), getConfig().getStringList("items.a9.lore"));
-        a10 = C(383, 3, 65, getConfig().getString("items.a10.title"), getConfig().getStringList("items.a10.lore"));
-        a11 = C(383, 4, 65, getConfig().getString("items.a11.title"), getConfig().getStringList("items.a11.lore"));
-        a12 = C(383, 5, 65, getConfig().getString("items.a12.title"), getConfig().getStringList("items.a12.lore"));
-        a13 = C(383, 1, 61, getConfig().getString("items.a13.title"), getConfig().getStringList("items.a13.lore"));
-        a14 = C(383, 2, 61, getConfig().getString("items.a14.title"), getConfig().getStringList("items.a14.lore"));
-        a15 = C(383, 3, 61, getConfig().getString("items.a15.title"), getConfig().getStringList("items.a15.lore"));
-        a16 = C(320, 1, 0, getConfig().getString("items.a16.title"), getConfig().getStringList("items.a16.lore"));
-        a17 = C(383, 1, 98, getConfig().getString("items.a17.title"), getConfig().getStringList("items.a17.lore"));
-        a18 = C(383, 2, 98, getConfig().getString("items.a18.title"), getConfig().getStringList("items.a18.lore"));
-        a19 = C(383, 3, 98, getConfig().getString("items.a19.title"), getConfig().getStringList("items.a19.lore"));
-        a20 = C(383, 4, 98, getConfig().getString("items.a20.title"), getConfig().getStringList("items.a20.lore"));
-        a21 = C(54, 1, 0, getConfig().getString("items.a21.title"), getConfig().getStringList("items.a21.lore"));
-        a22 = C(54, 2, 0, getConfig().getString("items.a22.title"), getConfig().getStringList("items.a22.lore"));
-        a23 = C(344, 1, 0, getConfig().getString("items.a23.title"), getConfig().getStringList("items.a23.lore"));
-        a24 = C(383, 1, 93, getConfig().getString("items.a24.title"), getConfig().getStringList("items.a24.lore"));
-        a25 = C(383, 2, 93, getConfig().getString("items.a25.title"), getConfig().getStringList("items.a25.lore"));
-        a26 = C(280, 1, 0, getConfig().getString("items.a26.title"), getConfig().getStringList("items.a26.lore"));
-        a27 = C(383, 1, 92, getConfig().getString("items.a27.title"), getConfig().getStringList("items.a27.lore"));
-        a28 = C(383, 2, 92, getConfig().getString("items.a28.title"), getConfig().getStringList("items.a28.lore"));
-        a29 = C(383, 3, 92, getConfig().getString("items.a29.title"), getConfig().getStringList("items.a29.lore"));
-        a30 = C(383, 1, 50, getConfig().getString("items.a30.title"), getConfig().getStringList("items.a30.lore"));
-        a31 = C(383, 2, 50, getConfig().getString("items.a31.title"), getConfig().getStringList("items.a31.lore"));
-        a32 = C(2, 1, 0, getConfig().getString("items.a32.title"), getConfig().getStringList("items.a32.lore"));
-        a33 = C(13, 1, 0, getConfig().getString("items.a33.title"), getConfig().getStringList("items.a33.lore"));
-        a34 = C(12, 1, 0, getConfig().getString("items.a34.title"), getConfig().getStringList("items.a34.lore"));
-        a35 = C(80, 1, 0, getConfig().getString("items.a35.title"), getConfig().getStringList("items.a35.lore"));
-        a36 = C(1, 1, 0, getConfig().getString("items.a36.title"), getConfig().getStringList("items.a36.lore"));
-        a37 = C(17, 1, 0, getConfig().getString("items.a37.title"), getConfig().getStringList("items.a37.lore"));
-        a38 = C(35, 1, 0, getConfig().getString("items.a38.title"), getConfig().getStringList("items.a38.lore"));
-        a39 = C(383, 1, 100, getConfig().getString("items.a39.title"), getConfig().getStringList("items.a39.lore"));
-        a40 = C(383, 2, 100, getConfig().getString("items.a40.title"), getConfig().getStringList("items.a40.lore"));
-        a41 = C(383, 3, 100, getConfig().getString("items.a41.title"), getConfig().getStringList("items.a41.lore"));
-        a42 = C(383, 4, 100, getConfig().getString("items.a42.title"), getConfig().getStringList("items.a42.lore"));
-        a43 = C(324, 1, 0, getConfig().getString("items.a43.title"), getConfig().getStringList("items.a43.lore"));
-        a44 = C(324, 2, 0, getConfig().getString("items.a44.title"), getConfig().getStringList("items.a44.lore"));
-        a45 = C(373, 1, 0, getConfig().getString("items.a45.title"), getConfig().getStringList("items.a45.lore"));
+        next = createItem(339, 1, 0, getConfig().getString("items.nextpage.title") + "   1/3", getConfig().getStringList("items.nextpage.lore"));
+        a1 = createItem(1, 1, 0, getConfig().getString("items.a1.title"), getConfig().getStringList("items.a1.lore"));
+        a2 = createItem(326, 1, 0, getConfig().getString("items.a2.title"), getConfig().getStringList("items.a2.lore"));
+        a3 = createItem(326, 2, 0, getConfig().getString("items.a3.title"), getConfig().getStringList("items.a3.lore"));
+        a4 = createItem(145, 1, 2, getConfig().getString("items.a4.title"), getConfig().getStringList("items.a4.lore"));
+        a5 = createItem(145, 1, 0, getConfig().getString("items.a5.title"), getConfig().getStringList("items.a5.lore"));
+        a6 = createItem(145, 2, 0, getConfig().getString("items.a6.title"), getConfig().getStringList("items.a6.lore"));
+        a7 = createItem(262, 1, 0, getConfig().getString("items.a7.title"), getConfig().getStringList("items.a7.lore"));
+        a8 = createItem(383, 1, 65, getConfig().getString("items.a8.title"), getConfig().getStringList("items.a8.lore"));
+        a9 = createItem(383, 2, 65, getConfig().getString("items.a9.title"), getConfig().getStringList("items.a9.lore"));
+        a10 = createItem(383, 3, 65, getConfig().getString("items.a10.title"), getConfig().getStringList("items.a10.lore"));
+        a11 = createItem(383, 4, 65, getConfig().getString("items.a11.title"), getConfig().getStringList("items.a11.lore"));
+        a12 = createItem(383, 5, 65, getConfig().getString("items.a12.title"), getConfig().getStringList("items.a12.lore"));
+        a13 = createItem(383, 1, 61, getConfig().getString("items.a13.title"), getConfig().getStringList("items.a13.lore"));
+        a14 = createItem(383, 2, 61, getConfig().getString("items.a14.title"), getConfig().getStringList("items.a14.lore"));
+        a15 = createItem(383, 3, 61, getConfig().getString("items.a15.title"), getConfig().getStringList("items.a15.lore"));
+        a16 = createItem(320, 1, 0, getConfig().getString("items.a16.title"), getConfig().getStringList("items.a16.lore"));
+        a17 = createItem(383, 1, 98, getConfig().getString("items.a17.title"), getConfig().getStringList("items.a17.lore"));
+        a18 = createItem(383, 2, 98, getConfig().getString("items.a18.title"), getConfig().getStringList("items.a18.lore"));
+        a19 = createItem(383, 3, 98, getConfig().getString("items.a19.title"), getConfig().getStringList("items.a19.lore"));
+        a20 = createItem(383, 4, 98, getConfig().getString("items.a20.title"), getConfig().getStringList("items.a20.lore"));
+        a21 = createItem(54, 1, 0, getConfig().getString("items.a21.title"), getConfig().getStringList("items.a21.lore"));
+        a22 = createItem(54, 2, 0, getConfig().getString("items.a22.title"), getConfig().getStringList("items.a22.lore"));
+        a23 = createItem(344, 1, 0, getConfig().getString("items.a23.title"), getConfig().getStringList("items.a23.lore"));
+        a24 = createItem(383, 1, 93, getConfig().getString("items.a24.title"), getConfig().getStringList("items.a24.lore"));
+        a25 = createItem(383, 2, 93, getConfig().getString("items.a25.title"), getConfig().getStringList("items.a25.lore"));
+        a26 = createItem(280, 1, 0, getConfig().getString("items.a26.title"), getConfig().getStringList("items.a26.lore"));
+        a27 = createItem(383, 1, 92, getConfig().getString("items.a27.title"), getConfig().getStringList("items.a27.lore"));
+        a28 = createItem(383, 2, 92, getConfig().getString("items.a28.title"), getConfig().getStringList("items.a28.lore"));
+        a29 = createItem(383, 3, 92, getConfig().getString("items.a29.title"), getConfig().getStringList("items.a29.lore"));
+        a30 = createItem(383, 1, 50, getConfig().getString("items.a30.title"), getConfig().getStringList("items.a30.lore"));
+        a31 = createItem(383, 2, 50, getConfig().getString("items.a31.title"), getConfig().getStringList("items.a31.lore"));
+        a32 = createItem(2, 1, 0, getConfig().getString("items.a32.title"), getConfig().getStringList("items.a32.lore"));
+        a33 = createItem(13, 1, 0, getConfig().getString("items.a33.title"), getConfig().getStringList("items.a33.lore"));
+        a34 = createItem(12, 1, 0, getConfig().getString("items.a34.title"), getConfig().getStringList("items.a34.lore"));
+        a35 = createItem(80, 1, 0, getConfig().getString("items.a35.title"), getConfig().getStringList("items.a35.lore"));
+        a36 = createItem(1, 1, 0, getConfig().getString("items.a36.title"), getConfig().getStringList("items.a36.lore"));
+        a37 = createItem(17, 1, 0, getConfig().getString("items.a37.title"), getConfig().getStringList("items.a37.lore"));
+        a38 = createItem(35, 1, 0, getConfig().getString("items.a38.title"), getConfig().getStringList("items.a38.lore"));
+        a39 = createItem(383, 1, 100, getConfig().getString("items.a39.title"), getConfig().getStringList("items.a39.lore"));
+        a40 = createItem(383, 2, 100, getConfig().getString("items.a40.title"), getConfig().getStringList("items.a40.lore"));
+        a41 = createItem(383, 3, 100, getConfig().getString("items.a41.title"), getConfig().getStringList("items.a41.lore"));
+        a42 = createItem(383, 4, 100, getConfig().getString("items.a42.title"), getConfig().getStringList("items.a42.lore"));
+        a43 = createItem(324, 1, 0, getConfig().getString("items.a43.title"), getConfig().getStringList("items.a43.lore"));
+        a44 = createItem(324, 2, 0, getConfig().getString("items.a44.title"), getConfig().getStringList("items.a44.lore"));
+        a45 = createItem(373, 1, 0, getConfig().getString("items.a45.title"), getConfig().getStringList("items.a45.lore"));
         inve2 = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', getConfig().getString("GuiName")));
-        next2 = C(339, 1, 0, getConfig().getString("items.nextpage.title") + "   2/3", getConfig().getStringList("items.nextpage.lore"));
-        previous2 = C(339, 1, 0, getConfig().getString("items.previouspage.title") + "   2/3", getConfig().getStringList("items.previouspage.lore"));
-        a46 = C(350, 1, 0, getConfig().getString("items.a46.title"), getConfig().getStringList("items.a46.lore"));
-        a47 = C(121, 1, 0, getConfig().getString("items.a47.title"), getConfig().getStringList("items.a47.lore"));
-        a48 = C(121, 2, 0, getConfig().getString("items.a48.title"), getConfig().getStringList("items.a48.lore"));
-        a49 = C(121, 3, 0, getConfig().getString("items.a49.title"), getConfig().getStringList("items.a49.lore"));
-        a50 = C(368, 1, 0, getConfig().getString("items.a50.title"), getConfig().getStringList("items.a50.lore"));
-        a51 = C(368, 2, 0, getConfig().getString("items.a51.title"), getConfig().getStringList("items.a51.lore"));
-        a52 = C(368, 3, 0, getConfig().getString("items.a52.title"), getConfig().getStringList("items.a52.lore"));
-        a53 = C(368, 4, 0, getConfig().getString("items.a53.title"), getConfig().getStringList("items.a53.lore"));
-        a54 = C(368, 5, 0, getConfig().getString("items.a54.title"), getConfig().getStringList("items.a54.lore"));
-        a55 = C(46, 1, 0, getConfig().getString("items.a55.title"), getConfig().getStringList("items.a55.lore"));
-        a56 = C(397, 1, 3, getConfig().getString("items.a56.title"), getConfig().getStringList("items.a56.lore"));
-        a57 = C(397, 1, 3, getConfig().getString("items.a57.title"), getConfig().getStringList("items.a57.lore"));
-        a58 = C(51, 1, 0, getConfig().getString("items.a58.title"), getConfig().getStringList("items.a58.lore"));
-        a59 = C(401, 1, 0, getConfig().getString("items.a59.title"), getConfig().getStringList("items.a59.lore"));
-        a60 = C(401, 2, 0, getConfig().getString("items.a60.title"), getConfig().getStringList("items.a60.lore"));
-        a61 = C(401, 3, 0, getConfig().getString("items.a61.title"), getConfig().getStringList("items.a61.lore"));
-        a62 = C(259, 1, 0, getConfig().getString("items.a62.title"), getConfig().getStringList("items.a62.lore"));
-        a63 = C(327, 1, 0, getConfig().getString("items.a63.title"), getConfig().getStringList("items.a63.lore"));
-        a64 = C(46, 1, 0, getConfig().getString("items.a64.title"), getConfig().getStringList("items.a64.lore"));
-        a65 = C(383, 1, 56, getConfig().getString("items.a65.title"), getConfig().getStringList("items.a65.lore"));
-        a66 = C(383, 2, 56, getConfig().getString("items.a66.title"), getConfig().getStringList("items.a66.lore"));
-        a67 = C(385, 1, 0, getConfig().getString("items.a67.title"), getConfig().getStringList("items.a67.lore"));
-        a68 = C(20, 1, 0, getConfig().getString("items.a68.title"), getConfig().getStringList("items.a68.lore"));
-        a69 = C(383, 1, 100, getConfig().getString("items.a69.title"), getConfig().getStringList("items.a69.lore"));
-        a70 = C(383, 2, 100, getConfig().getString("items.a70.title"), getConfig().getStringList("items.a70.lore"));
-        a71 = C(383, 3, 100, getConfig().getString("items.a71.title"), getConfig().getStringList("items.a71.lore"));
-        a72 = C(397, 1, 3, getConfig().getString("items.a72.title"), getConfig().getStringList("items.a72.lore"));
-        a73 = C(86, 1, 0, getConfig().getString("items.a73.title"), getConfig().getStringList("items.a73.lore"));
-        a74 = C(86, 2, 0, getConfig().getString("items.a74.title"), getConfig().getStringList("items.a74.lore"));
-        a75 = C(3, 1, 0, getConfig().getString("items.a75.title"), getConfig().getStringList("items.a75.lore"));
-        a76 = C(3, 1, 0, getConfig().getString("items.a76.title"), getConfig().getStringList("items.a76.lore"));
-        a77 = C(327, 1, 0, getConfig().getString("items.a77.title"), getConfig().getStringList("items.a77.lore"));
-        a78 = C(384, 1, 0, getConfig().getString("items.a78.title"), getConfig().getStringList("items.a78.lore"));
-        a79 = C(25, 1, 0, getConfig().getString("items.a79.title"), getConfig().getStringList("items.a79.lore"));
-        a80 = C(25, 2, 0, getConfig().getString("items.a80.title"), getConfig().getStringList("items.a80.lore"));
-        a81 = C(25, 3, 0, getConfig().getString("items.a81.title"), getConfig().getStringList("items.a81.lore"));
-        a82 = C(25, 4, 0, getConfig().getString("items.a82.title"), getConfig().getStringList("items.a82.lore"));
-        a83 = C(25, 5, 0, getConfig().getString("items.a83.title"), getConfig().getStringList("items.a83.lore"));
-        a84 = C(25, 6, 0, getConfig().getString("items.a84.title"), getConfig().getStringList("items.a84.lore"));
-        a85 = C(25, 7, 0, getConfig().getString("items.a85.title"), getConfig().getStringList("items.a85.lore"));
-        a86 = C(384, 1, 0, getConfig().getString("items.a86.title"), getConfig().getStringList("items.a86.lore"));
-        a87 = C(383, 1, 90, getConfig().getString("items.a87.title"), getConfig().getStringList("items.a87.lore"));
-        a88 = C(383, 2, 90, getConfig().getString("items.a88.title"), getConfig().getStringList("items.a88.lore"));
-        a89 = C(33, 1, 0, getConfig().getString("items.a89.title"), getConfig().getStringList("items.a89.lore"));
-        a90 = C(33, 2, 0, getConfig().getString("items.a90.title"), getConfig().getStringList("items.a90.lore"));
+        next2 = createItem(339, 1, 0, getConfig().getString("items.nextpage.title") + "   2/3", getConfig().getStringList("items.nextpage.lore"));
+        previous2 = createItem(339, 1, 0, getConfig().getString("items.previouspage.title") + "   2/3", getConfig().getStringList("items.previouspage.lore"));
+        a46 = createItem(350, 1, 0, getConfig().getString("items.a46.title"), getConfig().getStringList("items.a46.lore"));
+        a47 = createItem(121, 1, 0, getConfig().getString("items.a47.title"), getConfig().getStringList("items.a47.lore"));
+        a48 = createItem(121, 2, 0, getConfig().getString("items.a48.title"), getConfig().getStringList("items.a48.lore"));
+        a49 = createItem(121, 3, 0, getConfig().getString("items.a49.title"), getConfig().getStringList("items.a49.lore"));
+        a50 = createItem(368, 1, 0, getConfig().getString("items.a50.title"), getConfig().getStringList("items.a50.lore"));
+        a51 = createItem(368, 2, 0, getConfig().getString("items.a51.title"), getConfig().getStringList("items.a51.lore"));
+        a52 = createItem(368, 3, 0, getConfig().getString("items.a52.title"), getConfig().getStringList("items.a52.lore"));
+        a53 = createItem(368, 4, 0, getConfig().getString("items.a53.title"), getConfig().getStringList("items.a53.lore"));
+        a54 = createItem(368, 5, 0, getConfig().getString("items.a54.title"), getConfig().getStringList("items.a54.lore"));
+        a55 = createItem(46, 1, 0, getConfig().getString("items.a55.title"), getConfig().getStringList("items.a55.lore"));
+        a56 = createItem(397, 1, 3, getConfig().getString("items.a56.title"), getConfig().getStringList("items.a56.lore"));
+        a57 = createItem(397, 1, 3, getConfig().getString("items.a57.title"), getConfig().getStringList("items.a57.lore"));
+        a58 = createItem(51, 1, 0, getConfig().getString("items.a58.title"), getConfig().getStringList("items.a58.lore"));
+        a59 = createItem(401, 1, 0, getConfig().getString("items.a59.title"), getConfig().getStringList("items.a59.lore"));
+        a60 = createItem(401, 2, 0, getConfig().getString("items.a60.title"), getConfig().getStringList("items.a60.lore"));
+        a61 = createItem(401, 3, 0, getConfig().getString("items.a61.title"), getConfig().getStringList("items.a61.lore"));
+        a62 = createItem(259, 1, 0, getConfig().getString("items.a62.title"), getConfig().getStringList("items.a62.lore"));
+        a63 = createItem(327, 1, 0, getConfig().getString("items.a63.title"), getConfig().getStringList("items.a63.lore"));
+        a64 = createItem(46, 1, 0, getConfig().getString("items.a64.title"), getConfig().getStringList("items.a64.lore"));
+        a65 = createItem(383, 1, 56, getConfig().getString("items.a65.title"), getConfig().getStringList("items.a65.lore"));
+        a66 = createItem(383, 2, 56, getConfig().getString("items.a66.title"), getConfig().getStringList("items.a66.lore"));
+        a67 = createItem(385, 1, 0, getConfig().getString("items.a67.title"), getConfig().getStringList("items.a67.lore"));
+        a68 = createItem(20, 1, 0, getConfig().getString("items.a68.title"), getConfig().getStringList("items.a68.lore"));
+        a69 = createItem(383, 1, 100, getConfig().getString("items.a69.title"), getConfig().getStringList("items.a69.lore"));
+        a70 = createItem(383, 2, 100, getConfig().getString("items.a70.title"), getConfig().getStringList("items.a70.lore"));
+        a71 = createItem(383, 3, 100, getConfig().getString("items.a71.title"), getConfig().getStringList("items.a71.lore"));
+        a72 = createItem(397, 1, 3, getConfig().getString("items.a72.title"), getConfig().getStringList("items.a72.lore"));
+        a73 = createItem(86, 1, 0, getConfig().getString("items.a73.title"), getConfig().getStringList("items.a73.lore"));
+        a74 = createItem(86, 2, 0, getConfig().getString("items.a74.title"), getConfig().getStringList("items.a74.lore"));
+        a75 = createItem(3, 1, 0, getConfig().getString("items.a75.title"), getConfig().getStringList("items.a75.lore"));
+        a76 = createItem(3, 1, 0, getConfig().getString("items.a76.title"), getConfig().getStringList("items.a76.lore"));
+        a77 = createItem(327, 1, 0, getConfig().getString("items.a77.title"), getConfig().getStringList("items.a77.lore"));
+        a78 = createItem(384, 1, 0, getConfig().getString("items.a78.title"), getConfig().getStringList("items.a78.lore"));
+        a79 = createItem(25, 1, 0, getConfig().getString("items.a79.title"), getConfig().getStringList("items.a79.lore"));
+        a80 = createItem(25, 2, 0, getConfig().getString("items.a80.title"), getConfig().getStringList("items.a80.lore"));
+        a81 = createItem(25, 3, 0, getConfig().getString("items.a81.title"), getConfig().getStringList("items.a81.lore"));
+        a82 = createItem(25, 4, 0, getConfig().getString("items.a82.title"), getConfig().getStringList("items.a82.lore"));
+        a83 = createItem(25, 5, 0, getConfig().getString("items.a83.title"), getConfig().getStringList("items.a83.lore"));
+        a84 = createItem(25, 6, 0, getConfig().getString("items.a84.title"), getConfig().getStringList("items.a84.lore"));
+        a85 = createItem(25, 7, 0, getConfig().getString("items.a85.title"), getConfig().getStringList("items.a85.lore"));
+        a86 = createItem(384, 1, 0, getConfig().getString("items.a86.title"), getConfig().getStringList("items.a86.lore"));
+        a87 = createItem(383, 1, 90, getConfig().getString("items.a87.title"), getConfig().getStringList("items.a87.lore"));
+        a88 = createItem(383, 2, 90, getConfig().getString("items.a88.title"), getConfig().getStringList("items.a88.lore"));
+        a89 = createItem(33, 1, 0, getConfig().getString("items.a89.title"), getConfig().getStringList("items.a89.lore"));
+        a90 = createItem(33, 2, 0, getConfig().getString("items.a90.title"), getConfig().getStringList("items.a90.lore"));
         inve3 = Bukkit.createInventory(null, 54, ChatColor.translateAlternateColorCodes('&', getConfig().getString("GuiName")));
-        previous3 = C(339, 1, 0, getConfig().getString("items.previouspage.title") + "   3/3", getConfig().getStringList("items.previouspage.lore"));
-        a91 = C(383, 1, 91, getConfig().getString("items.a91.title"), getConfig().getStringList("items.a91.lore"));
-        a92 = C(359, 1, 0, getConfig().getString("items.a92.title"), getConfig().getStringList("items.a92.lore"));
-        a93 = C(261, 1, 0, getConfig().getString("items.a93.title"), getConfig().getStringList("items.a93.lore"));
-        a94 = C(383, 1, 51, getConfig().getString("items.a94.title"), getConfig().getStringList("items.a94.lore"));
-        a95 = C(383, 2, 51, getConfig().getString("items.a95.title"), getConfig().getStringList("items.a95.lore"));
-        a96 = C(383, 1, 55, getConfig().getString("items.a96.title"), getConfig().getStringList("items.a96.lore"));
-        a97 = C(383, 2, 55, getConfig().getString("items.a97.title"), getConfig().getStringList("items.a97.lore"));
-        a98 = C(383, 1, 52, getConfig().getString("items.a98.title"), getConfig().getStringList("items.a98.lore"));
-        a99 = C(383, 2, 52, getConfig().getString("items.a99.title"), getConfig().getStringList("items.a99.lore"));
-        a100 = C(326, 1, 0, getConfig().getString("items.a100.title"), getConfig().getStringList("items.a100.lore"));
-        a101 = C(326, 2, 0, getConfig().getString("items.a101.title"), getConfig().getStringList("items.a101.lore"));
-        a102 = C(3, 1, 0, getConfig().getString("items.a102.title"), getConfig().getStringList("items.a102.lore"));
-        a103 = C(13, 1, 0, getConfig().getString("items.a103.title"), getConfig().getStringList("items.a103.lore"));
-        a104 = C(65, 1, 0, getConfig().getString("items.a104.title"), getConfig().getStringList("items.a104.lore"));
-        a105 = C(12, 1, 0, getConfig().getString("items.a105.title"), getConfig().getStringList("items.a105.lore"));
-        a106 = C(80, 1, 0, getConfig().getString("items.a106.title"), getConfig().getStringList("items.a106.lore"));
-        a107 = C(1, 1, 0, getConfig().getString("items.a107.title"), getConfig().getStringList("items.a107.lore"));
-        a108 = C(5, 1, 0, getConfig().getString("items.a108.title"), getConfig().getStringList("items.a108.lore"));
-        a109 = C(35, 1, 0, getConfig().getString("items.a109.title"), getConfig().getStringList("items.a109.lore"));
-        a110 = C(76, 1, 0, getConfig().getString("items.a110.title"), getConfig().getStringList("items.a110.lore"));
-        a111 = C(397, 1, 3, getConfig().getString("items.a111.title"), getConfig().getStringList("items.a111.lore"));
-        a112 = C(383, 1, 120, getConfig().getString("items.a112.title"), getConfig().getStringList("items.a112.lore"));
-        a113 = C(383, 2, 120, getConfig().getString("items.a113.title"), getConfig().getStringList("items.a113.lore"));
-        a114 = C(383, 3, 120, getConfig().getString("items.a114.title"), getConfig().getStringList("items.a114.lore"));
-        a115 = C(383, 4, 120, getConfig().getString("items.a115.title"), getConfig().getStringList("items.a115.lore"));
-        a116 = C(326, 1, 0, getConfig().getString("items.a116.title"), getConfig().getStringList("items.a116.lore"));
-        a117 = C(397, 1, 1, getConfig().getString("items.a117.title"), getConfig().getStringList("items.a117.lore"));
-        a118 = C(397, 2, 1, getConfig().getString("items.a118.title"), getConfig().getStringList("items.a118.lore"));
-        a119 = C(397, 3, 1, getConfig().getString("items.a119.title"), getConfig().getStringList("items.a119.lore"));
-        a120 = C(397, 4, 1, getConfig().getString("items.a120.title"), getConfig().getStringList("items.a120.lore"));
-        a121 = C(352, 1, 0, getConfig().getString("items.a121.title"), getConfig().getStringList("items.a121.lore"));
-        a122 = C(352, 2, 0, getConfig().getString("items.a122.title"), getConfig().getStringList("items.a122.lore"));
-        a123 = C(352, 3, 0, getConfig().getString("items.a123.title"), getConfig().getStringList("items.a123.lore"));
-        a124 = C(352, 4, 0, getConfig().getString("items.a124.title"), getConfig().getStringList("items.a124.lore"));
-        a125 = C(352, 5, 0, getConfig().getString("items.a125.title"), getConfig().getStringList("items.a125.lore"));
-        a126 = C(397, 1, 2, getConfig().getString("items.a126.title"), getConfig().getStringList("items.a126.lore"));
-        a127 = C(397, 2, 2, getConfig().getString("items.a127.title"), getConfig().getStringList("items.a127.lore"));
-        a128 = C(397, 3, 2, getConfig().getString("items.a128.title"), getConfig().getStringList("items.a128.lore"));
-        a129 = C(397, 4, 2, getConfig().getString("items.a129.title"), getConfig().getStringList("items.a129.lore"));
-        a130 = C(397, 5, 2, getConfig().getString("items.a130.title"), getConfig().getStringList("items.a130.lore"));
+        previous3 = createItem(339, 1, 0, getConfig().getString("items.previouspage.title") + "   3/3", getConfig().getStringList("items.previouspage.lore"));
+        a91 = createItem(383, 1, 91, getConfig().getString("items.a91.title"), getConfig().getStringList("items.a91.lore"));
+        a92 = createItem(359, 1, 0, getConfig().getString("items.a92.title"), getConfig().getStringList("items.a92.lore"));
+        a93 = createItem(261, 1, 0, getConfig().getString("items.a93.title"), getConfig().getStringList("items.a93.lore"));
+        a94 = createItem(383, 1, 51, getConfig().getString("items.a94.title"), getConfig().getStringList("items.a94.lore"));
+        a95 = createItem(383, 2, 51, getConfig().getString("items.a95.title"), getConfig().getStringList("items.a95.lore"));
+        a96 = createItem(383, 1, 55, getConfig().getString("items.a96.title"), getConfig().getStringList("items.a96.lore"));
+        a97 = createItem(383, 2, 55, getConfig().getString("items.a97.title"), getConfig().getStringList("items.a97.lore"));
+        a98 = createItem(383, 1, 52, getConfig().getString("items.a98.title"), getConfig().getStringList("items.a98.lore"));
+        a99 = createItem(383, 2, 52, getConfig().getString("items.a99.title"), getConfig().getStringList("items.a99.lore"));
+        a100 = createItem(326, 1, 0, getConfig().getString("items.a100.title"), getConfig().getStringList("items.a100.lore"));
+        a101 = createItem(326, 2, 0, getConfig().getString("items.a101.title"), getConfig().getStringList("items.a101.lore"));
+        a102 = createItem(3, 1, 0, getConfig().getString("items.a102.title"), getConfig().getStringList("items.a102.lore"));
+        a103 = createItem(13, 1, 0, getConfig().getString("items.a103.title"), getConfig().getStringList("items.a103.lore"));
+        a104 = createItem(65, 1, 0, getConfig().getString("items.a104.title"), getConfig().getStringList("items.a104.lore"));
+        a105 = createItem(12, 1, 0, getConfig().getString("items.a105.title"), getConfig().getStringList("items.a105.lore"));
+        a106 = createItem(80, 1, 0, getConfig().getString("items.a106.title"), getConfig().getStringList("items.a106.lore"));
+        a107 = createItem(1, 1, 0, getConfig().getString("items.a107.title"), getConfig().getStringList("items.a107.lore"));
+        a108 = createItem(5, 1, 0, getConfig().getString("items.a108.title"), getConfig().getStringList("items.a108.lore"));
+        a109 = createItem(35, 1, 0, getConfig().getString("items.a109.title"), getConfig().getStringList("items.a109.lore"));
+        a110 = createItem(76, 1, 0, getConfig().getString("items.a110.title"), getConfig().getStringList("items.a110.lore"));
+        a111 = createItem(397, 1, 3, getConfig().getString("items.a111.title"), getConfig().getStringList("items.a111.lore"));
+        a112 = createItem(383, 1, 120, getConfig().getString("items.a112.title"), getConfig().getStringList("items.a112.lore"));
+        a113 = createItem(383, 2, 120, getConfig().getString("items.a113.title"), getConfig().getStringList("items.a113.lore"));
+        a114 = createItem(383, 3, 120, getConfig().getString("items.a114.title"), getConfig().getStringList("items.a114.lore"));
+        a115 = createItem(383, 4, 120, getConfig().getString("items.a115.title"), getConfig().getStringList("items.a115.lore"));
+        a116 = createItem(326, 1, 0, getConfig().getString("items.a116.title"), getConfig().getStringList("items.a116.lore"));
+        a117 = createItem(397, 1, 1, getConfig().getString("items.a117.title"), getConfig().getStringList("items.a117.lore"));
+        a118 = createItem(397, 2, 1, getConfig().getString("items.a118.title"), getConfig().getStringList("items.a118.lore"));
+        a119 = createItem(397, 3, 1, getConfig().getString("items.a119.title"), getConfig().getStringList("items.a119.lore"));
+        a120 = createItem(397, 4, 1, getConfig().getString("items.a120.title"), getConfig().getStringList("items.a120.lore"));
+        a121 = createItem(352, 1, 0, getConfig().getString("items.a121.title"), getConfig().getStringList("items.a121.lore"));
+        a122 = createItem(352, 2, 0, getConfig().getString("items.a122.title"), getConfig().getStringList("items.a122.lore"));
+        a123 = createItem(352, 3, 0, getConfig().getString("items.a123.title"), getConfig().getStringList("items.a123.lore"));
+        a124 = createItem(352, 4, 0, getConfig().getString("items.a124.title"), getConfig().getStringList("items.a124.lore"));
+        a125 = createItem(352, 5, 0, getConfig().getString("items.a125.title"), getConfig().getStringList("items.a125.lore"));
+        a126 = createItem(397, 1, 2, getConfig().getString("items.a126.title"), getConfig().getStringList("items.a126.lore"));
+        a127 = createItem(397, 2, 2, getConfig().getString("items.a127.title"), getConfig().getStringList("items.a127.lore"));
+        a128 = createItem(397, 3, 2, getConfig().getString("items.a128.title"), getConfig().getStringList("items.a128.lore"));
+        a129 = createItem(397, 4, 2, getConfig().getString("items.a129.title"), getConfig().getStringList("items.a129.lore"));
+        a130 = createItem(397, 5, 2, getConfig().getString("items.a130.title"), getConfig().getStringList("items.a130.lore"));
     }
 }
