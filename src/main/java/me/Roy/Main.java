@@ -39,14 +39,14 @@ public class Main extends JavaPlugin implements Listener {
 
     /**
      * Maps the sender of a /msg-style command to its recipient. The recipient always gets an entry
-     * in reply1 at the same moment.
+     * in reverseReply at the same moment.
      */
     HashMap<Player, Player> reply = new HashMap<>();
     /**
      * Reverse of reply: maps the recipient to the sender. /r uses the two maps together to find
      * who should hear the sound.
      */
-    HashMap<Player, Player> reply1 = new HashMap<>();
+    HashMap<Player, Player> reverseReply = new HashMap<>();
 
     /**
      * Player name to Sound enum name, e.g. "Alex" -> "LEVEL_UP". A value equal to custom means the
@@ -56,9 +56,6 @@ public class Main extends JavaPlugin implements Listener {
     File players;
     File config;
     FileConfiguration cplayers;
-
-    Player e;
-    Player preply;
 
     /**
      * These are filled by idioma() from config.yml, so they are null until onEnable has called it.
@@ -120,8 +117,6 @@ public class Main extends JavaPlugin implements Listener {
         // The same object is both the plugin and the listener, so the handlers below share its
         // fields.
         getServer().getPluginManager().registerEvents(this, this);
-        e = null;
-        preply = null;
         idioma();
         // getKeys(true) also returns nested paths. For a section key, getString returns null, and
         // that null ends up stored in tono.
@@ -168,25 +163,23 @@ public class Main extends JavaPlugin implements Listener {
             // Needs at least "/msg <name> <word>". With only a name and no text, no sound plays
             // and nothing is recorded.
             if (partes.length >= 3) {
-                // The player name is compared case-insensitively against every online player. The
-                // loop variable shadows the field e.
-                for (Player e : Bukkit.getOnlinePlayers()) {
-                    if (e.getName().equalsIgnoreCase(partes[1])) {
+                // The player name is compared case-insensitively against every online player.
+                for (Player target : Bukkit.getOnlinePlayers()) {
+                    if (target.getName().equalsIgnoreCase(partes[1])) {
                         // Records the conversation in both directions so that a later /r from
                         // either side can find the other player.
-                        reply.put(jug, e.getPlayer());
-                        reply1.put(e.getPlayer(), jug);
+                        reply.put(jug, target.getPlayer());
+                        reverseReply.put(target.getPlayer(), jug);
                         // A first-time recipient gets the default sound name, so the valueOf call
                         // below has a value to parse.
-                        if (tono.get(e.getPlayer().getName()) == null) {
-                            tono.put(e.getPlayer().getName(), custom);
+                        if (tono.get(target.getPlayer().getName()) == null) {
+                            tono.put(target.getPlayer().getName(), custom);
                         }
                         // valueOf throws IllegalArgumentException if the stored name is not a
                         // Sound constant, e.g. a misspelled customsound in the config. The
                         // exception escapes the handler and no sound plays.
-                        Sound song = Sound.valueOf(tono.get(e.getPlayer().getName()));
-                        e.playSound(e.getLocation(), song, 1.0F, 1.0F);
-                        partes[2] = partes[2];
+                        Sound song = Sound.valueOf(tono.get(target.getPlayer().getName()));
+                        target.playSound(target.getLocation(), song, 1.0F, 1.0F);
                         // Rebuilds the message from the split parts with single spaces between
                         // them. split drops trailing empty strings, so "/msg Bob hi  " becomes
                         // "/msg Bob hi". Inner runs of spaces come back unchanged.
@@ -209,14 +202,14 @@ public class Main extends JavaPlugin implements Listener {
                 // they messaged. Otherwise s is whoever last messaged them.
                 if (reply.containsKey(jug)) {
                     s = reply.get(jug);
-                    r = reply1.get(s);
+                    r = reverseReply.get(s);
                 } else {
-                    s = reply1.get(jug);
+                    s = reverseReply.get(jug);
                     r = reply.get(s);
                 }
                 // Goes ahead when the player appears as a key in either map. Only s, the partner
                 // resolved above, hears the sound. r is not used after this.
-                if (!(reply.get(jug) == null) || !(reply1.get(jug) == null)) {
+                if (!(reply.get(jug) == null) || !(reverseReply.get(jug) == null)) {
                     if (tono.get(s.getPlayer().getName()) == null) {
                         tono.put(s.getPlayer().getName(), custom);
                     }
@@ -224,8 +217,7 @@ public class Main extends JavaPlugin implements Listener {
                     s.playSound(s.getLocation(), song, 1.0F, 1.0F);
                     // setMessage runs once per online player, each time with the same rebuilt
                     // text.
-                    for (int i = 0, jugador = Bukkit.getOnlinePlayers().length; i < jugador; i++) {
-                        partes[1] = partes[1];
+                    for (int i = 0, online = Bukkit.getOnlinePlayers().length; i < online; i++) {
                         cmd = partes[0];
                         for (int j = 1; j < partes.length; j++) {
                             cmd = cmd + " " + partes[j];
@@ -982,9 +974,9 @@ public class Main extends JavaPlugin implements Listener {
      * title check repeats the caller's test against the shared inv field.
      */
     @EventHandler
-    public void soundClick(InventoryClickEvent e, Player p, Sound s) {
+    public void soundClick(InventoryClickEvent event, Player p, Sound s) {
         if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
-            if (e.isLeftClick()) {
+            if (event.isLeftClick()) {
                 if (p.hasPermission("notmsg.sound." + s)) {
                     // Stores the enum name, e.g. "LEVEL_UP", so that Sound.valueOf in the message
                     // handler can turn it back into the same constant.
@@ -996,7 +988,7 @@ public class Main extends JavaPlugin implements Listener {
                     p.sendMessage(permission);
                 }
             }
-            if (e.isRightClick()) {
+            if (event.isRightClick()) {
                 if (p.hasPermission("notmsg.hear")) {
                     p.playSound(p.getLocation(), s, 1.0F, 1.0F);
                 } else {
