@@ -121,8 +121,7 @@ public class Main extends JavaPlugin implements Listener {
         // getKeys(true) also returns nested paths. For a section key, getString returns null, and
         // that null ends up stored in tono.
         for (String str : cplayers.getKeys(true)) {
-            String p = cplayers.getString(str);
-            tono.put(str, p);
+            tono.put(str, cplayers.getString(str));
         }
         getServer().getConsoleSender().sendMessage(ChatColor.DARK_GREEN + "----------------------------");
         getServer().getConsoleSender().sendMessage(ChatColor.GREEN + "NotificationMessage by " + ChatColor.DARK_RED + "Alderwin");
@@ -354,8 +353,7 @@ public class Main extends JavaPlugin implements Listener {
     public List<String> colorLore(List<String> l) {
         List<String> finalList = new ArrayList<>();
         for (int index = 0, size = l.size(); index < size; index++) {
-            String string = ChatColor.translateAlternateColorCodes('&', l.get(index));
-            finalList.add(string);
+            finalList.add(ChatColor.translateAlternateColorCodes('&', l.get(index)));
         }
         return finalList;
     }
@@ -370,9 +368,7 @@ public class Main extends JavaPlugin implements Listener {
         ItemStack item = new ItemStack(id, a, (short) dv);
         ItemMeta meta = item.getItemMeta();
         meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', d));
-        List<String> Lore = new ArrayList<>();
-        Lore.addAll(colorLore(l));
-        meta.setLore(Lore);
+        meta.setLore(colorLore(l));
         item.setItemMeta(meta);
         return item;
     }
@@ -540,26 +536,26 @@ public class Main extends JavaPlugin implements Listener {
         inv = event.getInventory();
         // getCurrentItem is null when clicking outside the window; it then counts as an empty
         // slot, so the equals calls below can be made on it.
-        ItemStack ev = event.getCurrentItem() == null ? new ItemStack(0, 0, (short) 0) : event.getCurrentItem();
+        ItemStack clicked = event.getCurrentItem() == null ? new ItemStack(0, 0, (short) 0) : event.getCurrentItem();
         if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
             // Every check below is a separate if, not an else-if. If several icons are equal, for
             // example a56 and a57 when their configured titles and lores match, each matching
             // branch runs in turn and the later one's sound is the one kept.
-            if (ev.equals(next)) {
+            if (clicked.equals(next)) {
                 openPage(p, 2);
             }
-            if (ev.equals(next2)) {
+            if (clicked.equals(next2)) {
                 openPage(p, 3);
             }
-            if (ev.equals(previous3)) {
+            if (clicked.equals(previous3)) {
                 openPage(p, 2);
             }
-            if (ev.equals(previous2)) {
+            if (clicked.equals(previous2)) {
                 openPage(p, 1);
             }
             // Disabling stores custom, which counts as "no choice": onDisable and reload then remove
             // the player's key, and the default sound plays when the player is messaged.
-            if (ev.equals(disable)) {
+            if (clicked.equals(disable)) {
                 if ((inv.getName().equals(inve.getName())) || (inv.getName().equals(inve2.getName())) || (inv.getName().equals(inve3.getName()))) {
                     if (p.hasPermission("notmsg.disable")) {
                         tono.put(p.getName(), custom);
@@ -571,394 +567,394 @@ public class Main extends JavaPlugin implements Listener {
                     }
                 }
             }
-            if (ev.equals(a1)) {
+            if (clicked.equals(a1)) {
                 soundClick(event, p, Sound.AMBIENCE_CAVE);
             }
-            if (ev.equals(a2)) {
+            if (clicked.equals(a2)) {
                 soundClick(event, p, Sound.AMBIENCE_RAIN);
             }
-            if (ev.equals(a3)) {
+            if (clicked.equals(a3)) {
                 soundClick(event, p, Sound.AMBIENCE_THUNDER);
             }
-            if (ev.equals(a4)) {
+            if (clicked.equals(a4)) {
                 soundClick(event, p, Sound.ANVIL_BREAK);
             }
-            if (ev.equals(a5)) {
+            if (clicked.equals(a5)) {
                 soundClick(event, p, Sound.ANVIL_LAND);
             }
-            if (ev.equals(a6)) {
+            if (clicked.equals(a6)) {
                 soundClick(event, p, Sound.ANVIL_USE);
             }
-            if (ev.equals(a7)) {
+            if (clicked.equals(a7)) {
                 soundClick(event, p, Sound.ARROW_HIT);
             }
-            if (ev.equals(a8)) {
+            if (clicked.equals(a8)) {
                 soundClick(event, p, Sound.BAT_DEATH);
             }
-            if (ev.equals(a9)) {
+            if (clicked.equals(a9)) {
                 soundClick(event, p, Sound.BAT_HURT);
             }
-            if (ev.equals(a10)) {
+            if (clicked.equals(a10)) {
                 soundClick(event, p, Sound.BAT_IDLE);
             }
-            if (ev.equals(a11)) {
+            if (clicked.equals(a11)) {
                 soundClick(event, p, Sound.BAT_LOOP);
             }
-            if (ev.equals(a12)) {
+            if (clicked.equals(a12)) {
                 soundClick(event, p, Sound.BAT_TAKEOFF);
             }
-            if (ev.equals(a13)) {
+            if (clicked.equals(a13)) {
                 soundClick(event, p, Sound.BLAZE_BREATH);
             }
-            if (ev.equals(a14)) {
+            if (clicked.equals(a14)) {
                 soundClick(event, p, Sound.BLAZE_DEATH);
             }
-            if (ev.equals(a15)) {
+            if (clicked.equals(a15)) {
                 soundClick(event, p, Sound.BLAZE_HIT);
             }
-            if (ev.equals(a16)) {
+            if (clicked.equals(a16)) {
                 soundClick(event, p, Sound.BURP);
             }
-            if (ev.equals(a17)) {
+            if (clicked.equals(a17)) {
                 soundClick(event, p, Sound.CAT_HISS);
             }
-            if (ev.equals(a18)) {
+            if (clicked.equals(a18)) {
                 soundClick(event, p, Sound.CAT_MEOW);
             }
-            if (ev.equals(a19)) {
+            if (clicked.equals(a19)) {
                 soundClick(event, p, Sound.CAT_PURR);
             }
-            if (ev.equals(a20)) {
+            if (clicked.equals(a20)) {
                 soundClick(event, p, Sound.CAT_PURREOW);
             }
-            if (ev.equals(a21)) {
+            if (clicked.equals(a21)) {
                 soundClick(event, p, Sound.CHEST_CLOSE);
             }
-            if (ev.equals(a22)) {
+            if (clicked.equals(a22)) {
                 soundClick(event, p, Sound.CHEST_OPEN);
             }
-            if (ev.equals(a23)) {
+            if (clicked.equals(a23)) {
                 soundClick(event, p, Sound.CHICKEN_EGG_POP);
             }
-            if (ev.equals(a24)) {
+            if (clicked.equals(a24)) {
                 soundClick(event, p, Sound.CHICKEN_HURT);
             }
-            if (ev.equals(a25)) {
+            if (clicked.equals(a25)) {
                 soundClick(event, p, Sound.CHICKEN_IDLE);
             }
-            if (ev.equals(a26)) {
+            if (clicked.equals(a26)) {
                 soundClick(event, p, Sound.CLICK);
             }
-            if (ev.equals(a27)) {
+            if (clicked.equals(a27)) {
                 soundClick(event, p, Sound.COW_HURT);
             }
-            if (ev.equals(a28)) {
+            if (clicked.equals(a28)) {
                 soundClick(event, p, Sound.COW_IDLE);
             }
-            if (ev.equals(a29)) {
+            if (clicked.equals(a29)) {
                 soundClick(event, p, Sound.COW_WALK);
             }
-            if (ev.equals(a30)) {
+            if (clicked.equals(a30)) {
                 soundClick(event, p, Sound.CREEPER_DEATH);
             }
-            if (ev.equals(a31)) {
+            if (clicked.equals(a31)) {
                 soundClick(event, p, Sound.CREEPER_HISS);
             }
-            if (ev.equals(a32)) {
+            if (clicked.equals(a32)) {
                 soundClick(event, p, Sound.DIG_GRASS);
             }
-            if (ev.equals(a33)) {
+            if (clicked.equals(a33)) {
                 soundClick(event, p, Sound.DIG_GRAVEL);
             }
-            if (ev.equals(a34)) {
+            if (clicked.equals(a34)) {
                 soundClick(event, p, Sound.DIG_SAND);
             }
-            if (ev.equals(a35)) {
+            if (clicked.equals(a35)) {
                 soundClick(event, p, Sound.DIG_SNOW);
             }
-            if (ev.equals(a36)) {
+            if (clicked.equals(a36)) {
                 soundClick(event, p, Sound.DIG_STONE);
             }
-            if (ev.equals(a37)) {
+            if (clicked.equals(a37)) {
                 soundClick(event, p, Sound.DIG_WOOD);
             }
-            if (ev.equals(a38)) {
+            if (clicked.equals(a38)) {
                 soundClick(event, p, Sound.DIG_WOOL);
             }
-            if (ev.equals(a39)) {
+            if (clicked.equals(a39)) {
                 soundClick(event, p, Sound.DONKEY_ANGRY);
             }
-            if (ev.equals(a40)) {
+            if (clicked.equals(a40)) {
                 soundClick(event, p, Sound.DONKEY_DEATH);
             }
-            if (ev.equals(a41)) {
+            if (clicked.equals(a41)) {
                 soundClick(event, p, Sound.DONKEY_HIT);
             }
-            if (ev.equals(a42)) {
+            if (clicked.equals(a42)) {
                 soundClick(event, p, Sound.DONKEY_IDLE);
             }
-            if (ev.equals(a43)) {
+            if (clicked.equals(a43)) {
                 soundClick(event, p, Sound.DOOR_CLOSE);
             }
-            if (ev.equals(a44)) {
+            if (clicked.equals(a44)) {
                 soundClick(event, p, Sound.DOOR_OPEN);
             }
-            if (ev.equals(a45)) {
+            if (clicked.equals(a45)) {
                 soundClick(event, p, Sound.DRINK);
             }
-            if (ev.equals(a46)) {
+            if (clicked.equals(a46)) {
                 soundClick(event, p, Sound.EAT);
             }
-            if (ev.equals(a47)) {
+            if (clicked.equals(a47)) {
                 soundClick(event, p, Sound.ENDERDRAGON_GROWL);
             }
-            if (ev.equals(a48)) {
+            if (clicked.equals(a48)) {
                 soundClick(event, p, Sound.ENDERDRAGON_HIT);
             }
-            if (ev.equals(a49)) {
+            if (clicked.equals(a49)) {
                 soundClick(event, p, Sound.ENDERDRAGON_WINGS);
             }
-            if (ev.equals(a50)) {
+            if (clicked.equals(a50)) {
                 soundClick(event, p, Sound.ENDERMAN_DEATH);
             }
-            if (ev.equals(a51)) {
+            if (clicked.equals(a51)) {
                 soundClick(event, p, Sound.ENDERMAN_HIT);
             }
-            if (ev.equals(a52)) {
+            if (clicked.equals(a52)) {
                 soundClick(event, p, Sound.ENDERMAN_IDLE);
             }
-            if (ev.equals(a53)) {
+            if (clicked.equals(a53)) {
                 soundClick(event, p, Sound.ENDERMAN_SCREAM);
             }
-            if (ev.equals(a54)) {
+            if (clicked.equals(a54)) {
                 soundClick(event, p, Sound.ENDERMAN_TELEPORT);
             }
-            if (ev.equals(a55)) {
+            if (clicked.equals(a55)) {
                 soundClick(event, p, Sound.EXPLODE);
             }
-            if (ev.equals(a56)) {
+            if (clicked.equals(a56)) {
                 soundClick(event, p, Sound.FALL_BIG);
             }
-            if (ev.equals(a57)) {
+            if (clicked.equals(a57)) {
                 soundClick(event, p, Sound.FALL_SMALL);
             }
-            if (ev.equals(a58)) {
+            if (clicked.equals(a58)) {
                 soundClick(event, p, Sound.FIRE);
             }
-            if (ev.equals(a59)) {
+            if (clicked.equals(a59)) {
                 soundClick(event, p, Sound.FIREWORK_BLAST);
             }
-            if (ev.equals(a60)) {
+            if (clicked.equals(a60)) {
                 soundClick(event, p, Sound.FIREWORK_LAUNCH);
             }
-            if (ev.equals(a61)) {
+            if (clicked.equals(a61)) {
                 soundClick(event, p, Sound.FIREWORK_TWINKLE);
             }
-            if (ev.equals(a62)) {
+            if (clicked.equals(a62)) {
                 soundClick(event, p, Sound.FIRE_IGNITE);
             }
-            if (ev.equals(a63)) {
+            if (clicked.equals(a63)) {
                 soundClick(event, p, Sound.FIZZ);
             }
-            if (ev.equals(a64)) {
+            if (clicked.equals(a64)) {
                 soundClick(event, p, Sound.FUSE);
             }
-            if (ev.equals(a65)) {
+            if (clicked.equals(a65)) {
                 soundClick(event, p, Sound.GHAST_CHARGE);
             }
-            if (ev.equals(a66)) {
+            if (clicked.equals(a66)) {
                 soundClick(event, p, Sound.GHAST_DEATH);
             }
-            if (ev.equals(a67)) {
+            if (clicked.equals(a67)) {
                 soundClick(event, p, Sound.GHAST_FIREBALL);
             }
-            if (ev.equals(a68)) {
+            if (clicked.equals(a68)) {
                 soundClick(event, p, Sound.GLASS);
             }
-            if (ev.equals(a69)) {
+            if (clicked.equals(a69)) {
                 soundClick(event, p, Sound.HORSE_ANGRY);
             }
-            if (ev.equals(a70)) {
+            if (clicked.equals(a70)) {
                 soundClick(event, p, Sound.HORSE_ARMOR);
             }
-            if (ev.equals(a71)) {
+            if (clicked.equals(a71)) {
                 soundClick(event, p, Sound.HORSE_HIT);
             }
-            if (ev.equals(a72)) {
+            if (clicked.equals(a72)) {
                 soundClick(event, p, Sound.HURT_FLESH);
             }
-            if (ev.equals(a73)) {
+            if (clicked.equals(a73)) {
                 soundClick(event, p, Sound.IRONGOLEM_DEATH);
             }
-            if (ev.equals(a74)) {
+            if (clicked.equals(a74)) {
                 soundClick(event, p, Sound.IRONGOLEM_HIT);
             }
-            if (ev.equals(a75)) {
+            if (clicked.equals(a75)) {
                 soundClick(event, p, Sound.ITEM_BREAK);
             }
-            if (ev.equals(a76)) {
+            if (clicked.equals(a76)) {
                 soundClick(event, p, Sound.ITEM_PICKUP);
             }
-            if (ev.equals(a77)) {
+            if (clicked.equals(a77)) {
                 soundClick(event, p, Sound.LAVA_POP);
             }
-            if (ev.equals(a78)) {
+            if (clicked.equals(a78)) {
                 soundClick(event, p, Sound.LEVEL_UP);
             }
-            if (ev.equals(a79)) {
+            if (clicked.equals(a79)) {
                 soundClick(event, p, Sound.NOTE_BASS);
             }
-            if (ev.equals(a80)) {
+            if (clicked.equals(a80)) {
                 soundClick(event, p, Sound.NOTE_BASS_DRUM);
             }
-            if (ev.equals(a81)) {
+            if (clicked.equals(a81)) {
                 soundClick(event, p, Sound.NOTE_BASS_GUITAR);
             }
-            if (ev.equals(a82)) {
+            if (clicked.equals(a82)) {
                 soundClick(event, p, Sound.NOTE_PIANO);
             }
-            if (ev.equals(a83)) {
+            if (clicked.equals(a83)) {
                 soundClick(event, p, Sound.NOTE_PLING);
             }
-            if (ev.equals(a84)) {
+            if (clicked.equals(a84)) {
                 soundClick(event, p, Sound.NOTE_SNARE_DRUM);
             }
-            if (ev.equals(a85)) {
+            if (clicked.equals(a85)) {
                 soundClick(event, p, Sound.NOTE_STICKS);
             }
-            if (ev.equals(a86)) {
+            if (clicked.equals(a86)) {
                 soundClick(event, p, Sound.ORB_PICKUP);
             }
-            if (ev.equals(a87)) {
+            if (clicked.equals(a87)) {
                 soundClick(event, p, Sound.PIG_DEATH);
             }
-            if (ev.equals(a88)) {
+            if (clicked.equals(a88)) {
                 soundClick(event, p, Sound.PIG_IDLE);
             }
-            if (ev.equals(a89)) {
+            if (clicked.equals(a89)) {
                 soundClick(event, p, Sound.PISTON_EXTEND);
             }
-            if (ev.equals(a90)) {
+            if (clicked.equals(a90)) {
                 soundClick(event, p, Sound.PISTON_RETRACT);
             }
-            if (ev.equals(a91)) {
+            if (clicked.equals(a91)) {
                 soundClick(event, p, Sound.SHEEP_IDLE);
             }
-            if (ev.equals(a92)) {
+            if (clicked.equals(a92)) {
                 soundClick(event, p, Sound.SHEEP_SHEAR);
             }
-            if (ev.equals(a93)) {
+            if (clicked.equals(a93)) {
                 soundClick(event, p, Sound.SHOOT_ARROW);
             }
-            if (ev.equals(a94)) {
+            if (clicked.equals(a94)) {
                 soundClick(event, p, Sound.SKELETON_DEATH);
             }
-            if (ev.equals(a95)) {
+            if (clicked.equals(a95)) {
                 soundClick(event, p, Sound.SKELETON_HURT);
             }
-            if (ev.equals(a96)) {
+            if (clicked.equals(a96)) {
                 soundClick(event, p, Sound.SLIME_ATTACK);
             }
-            if (ev.equals(a97)) {
+            if (clicked.equals(a97)) {
                 soundClick(event, p, Sound.SLIME_WALK);
             }
-            if (ev.equals(a98)) {
+            if (clicked.equals(a98)) {
                 soundClick(event, p, Sound.SPIDER_DEATH);
             }
-            if (ev.equals(a99)) {
+            if (clicked.equals(a99)) {
                 soundClick(event, p, Sound.SPIDER_IDLE);
             }
-            if (ev.equals(a100)) {
+            if (clicked.equals(a100)) {
                 soundClick(event, p, Sound.SPLASH);
             }
-            if (ev.equals(a101)) {
+            if (clicked.equals(a101)) {
                 soundClick(event, p, Sound.SPLASH2);
             }
-            if (ev.equals(a102)) {
+            if (clicked.equals(a102)) {
                 soundClick(event, p, Sound.STEP_GRASS);
             }
-            if (ev.equals(a103)) {
+            if (clicked.equals(a103)) {
                 soundClick(event, p, Sound.STEP_GRAVEL);
             }
-            if (ev.equals(a104)) {
+            if (clicked.equals(a104)) {
                 soundClick(event, p, Sound.STEP_LADDER);
             }
-            if (ev.equals(a105)) {
+            if (clicked.equals(a105)) {
                 soundClick(event, p, Sound.STEP_SAND);
             }
-            if (ev.equals(a106)) {
+            if (clicked.equals(a106)) {
                 soundClick(event, p, Sound.STEP_SNOW);
             }
-            if (ev.equals(a107)) {
+            if (clicked.equals(a107)) {
                 soundClick(event, p, Sound.STEP_STONE);
             }
-            if (ev.equals(a108)) {
+            if (clicked.equals(a108)) {
                 soundClick(event, p, Sound.STEP_WOOD);
             }
-            if (ev.equals(a109)) {
+            if (clicked.equals(a109)) {
                 soundClick(event, p, Sound.STEP_WOOL);
             }
-            if (ev.equals(a110)) {
+            if (clicked.equals(a110)) {
                 soundClick(event, p, Sound.SUCCESSFUL_HIT);
             }
-            if (ev.equals(a111)) {
+            if (clicked.equals(a111)) {
                 soundClick(event, p, Sound.SWIM);
             }
-            if (ev.equals(a112)) {
+            if (clicked.equals(a112)) {
                 soundClick(event, p, Sound.VILLAGER_DEATH);
             }
-            if (ev.equals(a113)) {
+            if (clicked.equals(a113)) {
                 soundClick(event, p, Sound.VILLAGER_HIT);
             }
-            if (ev.equals(a114)) {
+            if (clicked.equals(a114)) {
                 soundClick(event, p, Sound.VILLAGER_NO);
             }
-            if (ev.equals(a115)) {
+            if (clicked.equals(a115)) {
                 soundClick(event, p, Sound.VILLAGER_YES);
             }
-            if (ev.equals(a116)) {
+            if (clicked.equals(a116)) {
                 soundClick(event, p, Sound.WATER);
             }
-            if (ev.equals(a117)) {
+            if (clicked.equals(a117)) {
                 soundClick(event, p, Sound.WITHER_HURT);
             }
-            if (ev.equals(a118)) {
+            if (clicked.equals(a118)) {
                 soundClick(event, p, Sound.WITHER_SHOOT);
             }
-            if (ev.equals(a119)) {
+            if (clicked.equals(a119)) {
                 soundClick(event, p, Sound.WITHER_SPAWN);
             }
-            if (ev.equals(a120)) {
+            if (clicked.equals(a120)) {
                 soundClick(event, p, Sound.WITHER_IDLE);
             }
-            if (ev.equals(a121)) {
+            if (clicked.equals(a121)) {
                 soundClick(event, p, Sound.WOLF_BARK);
             }
-            if (ev.equals(a122)) {
+            if (clicked.equals(a122)) {
                 soundClick(event, p, Sound.WOLF_DEATH);
             }
-            if (ev.equals(a123)) {
+            if (clicked.equals(a123)) {
                 soundClick(event, p, Sound.WOLF_HURT);
             }
-            if (ev.equals(a124)) {
+            if (clicked.equals(a124)) {
                 soundClick(event, p, Sound.WOLF_SHAKE);
             }
-            if (ev.equals(a125)) {
+            if (clicked.equals(a125)) {
                 soundClick(event, p, Sound.WOLF_WHINE);
             }
-            if (ev.equals(a126)) {
+            if (clicked.equals(a126)) {
                 soundClick(event, p, Sound.ZOMBIE_DEATH);
             }
-            if (ev.equals(a127)) {
+            if (clicked.equals(a127)) {
                 soundClick(event, p, Sound.ZOMBIE_HURT);
             }
-            if (ev.equals(a128)) {
+            if (clicked.equals(a128)) {
                 soundClick(event, p, Sound.ZOMBIE_IDLE);
             }
-            if (ev.equals(a129)) {
+            if (clicked.equals(a129)) {
                 soundClick(event, p, Sound.ZOMBIE_WOOD);
             }
-            if (ev.equals(a130)) {
+            if (clicked.equals(a130)) {
                 soundClick(event, p, Sound.ZOMBIE_WOODBREAK);
             }
             // The click is always cancelled inside the GUI, so icons cannot be taken out,
