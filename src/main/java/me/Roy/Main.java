@@ -334,26 +334,26 @@ public class Main extends JavaPlugin implements Listener {
      * code. For example, "A&B" becomes "A§B", and "Tom & Jerry" also gets a section sign.
      * ChatColor.translateAlternateColorCodes, used in colorLore, converts only valid codes.
      */
-    public String colorMessage(String m) {
-        String cM = "";
-        for (int i = 0; i < m.length(); i++) {
-            if (m.charAt(i) == '&') {
-                cM = cM + '§';
+    public String colorMessage(String message) {
+        String colored = "";
+        for (int i = 0; i < message.length(); i++) {
+            if (message.charAt(i) == '&') {
+                colored = colored + '§';
             } else {
-                cM = cM + m.charAt(i);
+                colored = colored + message.charAt(i);
             }
         }
-        return cM;
+        return colored;
     }
 
     /**
      * Returns a new list with each line colour-translated. The input list is left unchanged, and
      * an empty list gives an empty list.
      */
-    public List<String> colorLore(List<String> l) {
+    public List<String> colorLore(List<String> lines) {
         List<String> finalList = new ArrayList<>();
-        for (int index = 0, size = l.size(); index < size; index++) {
-            finalList.add(ChatColor.translateAlternateColorCodes('&', l.get(index)));
+        for (int index = 0, size = lines.size(); index < size; index++) {
+            finalList.add(ChatColor.translateAlternateColorCodes('&', lines.get(index)));
         }
         return finalList;
     }
@@ -364,11 +364,11 @@ public class Main extends JavaPlugin implements Listener {
      * createItem(326,1,0,...) and createItem(326,2,0,...) are different buttons even when their
      * titles match.
      */
-    public ItemStack createItem(int id, int a, int dv, String d, List<String> l) {
-        ItemStack item = new ItemStack(id, a, (short) dv);
+    public ItemStack createItem(int id, int amount, int data, String name, List<String> lore) {
+        ItemStack item = new ItemStack(id, amount, (short) data);
         ItemMeta meta = item.getItemMeta();
-        meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', d));
-        meta.setLore(colorLore(l));
+        meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', name));
+        meta.setLore(colorLore(lore));
         item.setItemMeta(meta);
         return item;
     }
